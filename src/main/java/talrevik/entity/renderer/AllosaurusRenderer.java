@@ -162,9 +162,9 @@ public class AllosaurusRenderer
 		{
 			// Both legs share one term with opposite signs, so they always get equal and opposite
 			// values. With limbSwingAmount 0.5 and a MathHelper result of 1, LeftLeg gets -0.5 and
-			// rightleg 0.5. At limbSwingAmount 0 both are 0. The 1.0F factors change nothing.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// rightleg 0.5. At limbSwingAmount 0 both are 0.
+			this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			
 			// The hands use the factor 0.6662, and the right hand's argument is shifted by
 			// Math.PI: at limbSwing 0 the arguments are 0 and π. Only field_78795_f is written, so
