@@ -53,7 +53,7 @@ public class AllosaurusRenderer
 		private final ModelRenderer Head;
 		private final ModelRenderer jaw;
 		private final ModelRenderer neck;
-		private final ModelRenderer cube_r1;
+		private final ModelRenderer tiltedNeck;
 		private final ModelRenderer body;
 		private final ModelRenderer Tail;
 		private final ModelRenderer LeftLeg;
@@ -94,13 +94,13 @@ public class AllosaurusRenderer
 			this.neck.func_78793_a(0.0F, -9.0F, 15.0F);
 			this.Head.func_78792_a(this.neck);
 			
-			this.cube_r1 = new ModelRenderer(this);
-			this.cube_r1.func_78793_a(0.0F, 0.0F, 0.0F);
-			this.neck.func_78792_a(this.cube_r1);
-			// The angle of cube_r1 is set only here. func_225597_a_ never rewrites it, so this
+			this.tiltedNeck = new ModelRenderer(this);
+			this.tiltedNeck.func_78793_a(0.0F, 0.0F, 0.0F);
+			this.neck.func_78792_a(this.tiltedNeck);
+			// The angle of tiltedNeck is set only here. func_225597_a_ never rewrites it, so this
 			// tilt stays fixed.
-			this.setRotationAngle(this.cube_r1, 0.1309F, 0.0F, 0.0F);
-			this.cube_r1.func_78784_a(74, 113).func_228303_a_(-5.5F, -3.0F, -6.0F, 10.0F, 24.0F, 11.0F, 0.0F, false);
+			this.setRotationAngle(this.tiltedNeck, 0.1309F, 0.0F, 0.0F);
+			this.tiltedNeck.func_78784_a(74, 113).func_228303_a_(-5.5F, -3.0F, -6.0F, 10.0F, 24.0F, 11.0F, 0.0F, false);
 			
 			this.body = new ModelRenderer(this);
 			this.body.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -148,7 +148,7 @@ public class AllosaurusRenderer
 			Allosaurus.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 		/**
-		 * Writes the three fields in x, y, z order. In this model it is applied only to cube_r1.
+		 * Writes the three fields in x, y, z order. In this model it is applied only to tiltedNeck.
 		 */
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) 
 		{

@@ -50,7 +50,7 @@ public class SaurosuchusRenderer
 		private final ModelRenderer head;
 		private final ModelRenderer jaw;
 		private final ModelRenderer body;
-		private final ModelRenderer rotation;
+		private final ModelRenderer rotatedBody;
 		private final ModelRenderer frontleftleg;
 		private final ModelRenderer frontrightleg;
 		private final ModelRenderer backleftleg;
@@ -70,7 +70,7 @@ public class SaurosuchusRenderer
 
 			jaw = new ModelRenderer(this);
 			jaw.func_78793_a(0.0F, 1.0F, 4.0F);
-			// jaw hangs under head and rotation under body, so func_225598_a_ lists neither of
+			// jaw hangs under head and rotatedBody under body, so func_225598_a_ lists neither of
 			// them.
 			head.func_78792_a(jaw);
 			jaw.func_78784_a(76, 54).func_228303_a_(-3.5F, 1.0F, -6.0F, 7.0F, 3.0F, 6.0F, 0.0F, false);
@@ -81,16 +81,16 @@ public class SaurosuchusRenderer
 			body = new ModelRenderer(this);
 			body.func_78793_a(0.0F, 10.0F, 0.0F);
 
-			rotation = new ModelRenderer(this);
-			rotation.func_78793_a(0.0F, 0.0F, 0.0F);
-			body.func_78792_a(rotation);
+			rotatedBody = new ModelRenderer(this);
+			rotatedBody.func_78793_a(0.0F, 0.0F, 0.0F);
+			body.func_78792_a(rotatedBody);
 			// This angle is set only here and is never rewritten in func_225597_a_.
-			setRotationAngle(rotation, 1.5708F, 0.0F, 0.0F);
-			rotation.func_78784_a(0, 0).func_228303_a_(-6.5F, -9.0F, -7.5F, 13.0F, 22.0F, 13.0F, 0.0F, false);
-			rotation.func_78784_a(0, 35).func_228303_a_(-4.5F, 13.0F, -4.5F, 9.0F, 13.0F, 10.0F, 0.0F, false);
-			rotation.func_78784_a(52, 0).func_228303_a_(-2.5F, 25.0F, -2.5F, 5.0F, 15.0F, 8.0F, 0.0F, false);
-			rotation.func_78784_a(52, 68).func_228303_a_(-1.5F, 40.0F, 0.5F, 3.0F, 19.0F, 5.0F, 0.0F, false);
-			rotation.func_78784_a(38, 35).func_228303_a_(-4.0F, -18.0F, -4.5F, 8.0F, 9.0F, 10.0F, 0.0F, false);
+			setRotationAngle(rotatedBody, 1.5708F, 0.0F, 0.0F);
+			rotatedBody.func_78784_a(0, 0).func_228303_a_(-6.5F, -9.0F, -7.5F, 13.0F, 22.0F, 13.0F, 0.0F, false);
+			rotatedBody.func_78784_a(0, 35).func_228303_a_(-4.5F, 13.0F, -4.5F, 9.0F, 13.0F, 10.0F, 0.0F, false);
+			rotatedBody.func_78784_a(52, 0).func_228303_a_(-2.5F, 25.0F, -2.5F, 5.0F, 15.0F, 8.0F, 0.0F, false);
+			rotatedBody.func_78784_a(52, 68).func_228303_a_(-1.5F, 40.0F, 0.5F, 3.0F, 19.0F, 5.0F, 0.0F, false);
+			rotatedBody.func_78784_a(38, 35).func_228303_a_(-4.0F, -18.0F, -4.5F, 8.0F, 9.0F, 10.0F, 0.0F, false);
 
 			frontleftleg = new ModelRenderer(this);
 			frontleftleg.func_78793_a(5.75F, 14.0F, -9.0F);
@@ -123,7 +123,7 @@ public class SaurosuchusRenderer
 		}
 
 		/**
-		 * In this model it is applied only to rotation.
+		 * In this model it is applied only to rotatedBody.
 		 */
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) 
 		{
