@@ -1,4 +1,4 @@
-// Stand-in for Forge (stubs/), not its code.
+// Stand-in for Minecraft (stubs/), not its code.
 package net.minecraft.entity;
 
 import net.minecraft.util.ResourceLocation;
